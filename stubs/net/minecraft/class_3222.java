@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ServerPlayerEntity: its hand is empty, so it drops nothing.
+package net.minecraft;
+
+public class class_3222 extends class_1657 {
+    public boolean dropSelectedItem(boolean entireStack) {
+        return false;
+    }
+}
