@@ -5,6 +5,7 @@ import java.util.UUID;
 
 public class class_1657 {
     private final UUID uuid = UUID.randomUUID();
+    public class_1703 field_7512 = new class_1703();
 
     public UUID method_5667() {
         return uuid;

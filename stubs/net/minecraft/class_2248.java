@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block: this world has no loot, so nothing drops.
+// Stand-in for Minecraft's Block; it drops nothing.
 package net.minecraft;
 
 public class class_2248 {

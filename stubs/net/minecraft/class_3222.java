@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayerEntity: its hand is empty, so it drops nothing.
+// Stand-in for Minecraft's ServerPlayerEntity.
 package net.minecraft;
 
 public class class_3222 extends class_1657 {

@@ -34,8 +34,9 @@ public abstract class DropSelectedItemMixin {
         // 手动丢弃这部分物品
         class_1542 itemEntity = self.method_7329(toDrop, false, true);
         if (itemEntity != null) {
-            // 标记库存已更改，并取消原始丢弃逻辑
+            // 标记库存已更改并同步客户端，取消原始丢弃逻辑
             self.method_31548().method_5431();
+            self.field_7512.method_34252();
             cir.setReturnValue(true);
         }
     }
